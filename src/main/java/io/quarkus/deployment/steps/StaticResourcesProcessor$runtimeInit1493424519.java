@@ -1,0 +1,48 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Registers the fixed set of health UI paths as static resources and stores the recorder's result
+ * under "proxykey154".
+ */
+public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTask {
+
+    @Override
+    public void deploy(final StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
+        final Object[] PARAM_VALUES = $quarkus$createArray();
+        deploy_0(startupContext, PARAM_VALUES);
+    }
+
+    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+        final StaticResourcesRecorder staticResourcesRecorder = new StaticResourcesRecorder();
+        // A HashSet drops duplicate paths and keeps no order, so the order of the adds below means
+        // nothing. The bare "/health-ui/" directory path is listed as its own entry next to its
+        // files.
+        final HashSet resources = new HashSet<>();
+        ((Collection) resources).add("/health-ui/index.html");
+        ((Collection) resources).add("/health-ui/jquery.min.js");
+        ((Collection) resources).add("/health-ui/settings.png");
+        ((Collection) resources).add("/health-ui/logo.png");
+        ((Collection) resources).add("/health-ui/favicon.ico");
+        ((Collection) resources).add("/health-ui/style.css");
+        ((Collection) resources).add("/health-ui/refresh.png");
+        ((Collection) resources).add("/health-ui/healthui.js");
+        ((Collection) resources).add("/health-ui/bootstrap.min.css");
+        ((Collection) resources).add("/health-ui/bootstrap.min.js");
+        ((Collection) resources).add("/health-ui/");
+        startupContext.putValue("proxykey154", staticResourcesRecorder.start(
+                (Set) resources));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
