@@ -17,24 +17,32 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] array) {
-        ArcRecorder recorder = new ArcRecorder();
-        // Stored first because initBeanContainer below reads the container back from
-        // "proxykey142".
-        startupContext.putValue("proxykey142", recorder.getContainer((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
-        // Capacity 3 matches the three values added. Their order is proxykey68, proxykey112,
-        // proxykey139, and each must already be in the context when this step runs.
-        List list = new ArrayList(3);
-        Object item68 = startupContext.getValue("proxykey68");
-        list.add(item68);
-        Object item112 = startupContext.getValue("proxykey112");
-        list.add(item112);
-        Object item139 = startupContext.getValue("proxykey139");
-        list.add(item139);
-        startupContext.putValue("proxykey144", recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey142"), (List) list));
+        try {
+            ArcRecorder recorder = new ArcRecorder();
+            // Stored first because initBeanContainer below reads the container back from
+            // "proxykey142".
+            startupContext.putValue("proxykey142", recorder.getContainer((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+            // Capacity 3 matches the three values added. Their order is proxykey68, proxykey112,
+            // proxykey139, and each must already be in the context when this step runs.
+            List list = new ArrayList(3);
+            Object item68 = startupContext.getValue("proxykey68");
+            list.add(item68);
+            Object item112 = startupContext.getValue("proxykey112");
+            list.add(item112);
+            Object item139 = startupContext.getValue("proxykey139");
+            list.add(item139);
+            startupContext.putValue("proxykey144", recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey142"), (List) list));
+        } catch (Throwable t) {
+            throw ArcProcessor$generateResources686947423.<RuntimeException> rethrow(t);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         Object[] ret = new Object[0];
         return ret;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -29,7 +29,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         // A new recorder per task, so the only thing this task passes on is the value put into the
         // context.
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(
                 buildTimeConfig, new RuntimeValue(httpConfiguration));
 

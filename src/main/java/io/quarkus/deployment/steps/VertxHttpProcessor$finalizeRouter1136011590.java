@@ -11,7 +11,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -40,7 +40,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // Each HTTP task builds its own recorder from the same two config objects, so router state
         // reaches this step only through context keys.
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(
                 buildTimeConfig, new RuntimeValue(httpConfiguration));
 
@@ -66,23 +66,23 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // priority.
         List filters = new ArrayList<>(3);
         {
-            Filters$SimpleFilter firstFilter = new Filters$SimpleFilter();
+            Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
             firstFilter.setHandler((Handler) proxyContext.getValue("proxykey65"));
             firstFilter.setPriority(200);
             filters.add(firstFilter);
 
-            Filters$SimpleFilter secondFilter = new Filters$SimpleFilter();
+            Filters.SimpleFilter secondFilter = new Filters.SimpleFilter();
             secondFilter.setHandler((Handler) proxyContext.getValue("proxykey66"));
             secondFilter.setPriority(100);
             filters.add(secondFilter);
 
-            Filters$SimpleFilter thirdFilter = new Filters$SimpleFilter();
+            Filters.SimpleFilter thirdFilter = new Filters.SimpleFilter();
             thirdFilter.setHandler((Handler) proxyContext.getValue("proxykey35"));
             thirdFilter.setPriority(300);
             filters.add(thirdFilter);
         }
 
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // No CORS settings are passed.
         Optional corsConfig = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;

@@ -38,7 +38,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     public void deploy_0(StartupContext proxyContext, Object[] proxyArgs) {
         // A new recorder, sharing nothing with other tasks except what the context holds.
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(
                 buildTimeConfig, new RuntimeValue(httpConfiguration));
 

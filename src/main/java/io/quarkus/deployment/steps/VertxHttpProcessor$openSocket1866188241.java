@@ -29,34 +29,42 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
     // build step method
     public void deploy_0(StartupContext proxyContext, Object[] proxyArgs) {
-        // A new recorder; nothing from other tasks reaches it except through context keys.
-        final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-        VertxHttpRecorder recorder = new VertxHttpRecorder(
-                buildTimeConfig, new RuntimeValue(httpConfiguration));
+        try {
+            // A new recorder; nothing from other tasks reaches it except through context keys.
+            final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
+            final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+            VertxHttpRecorder recorder = new VertxHttpRecorder(
+                    buildTimeConfig, new RuntimeValue(httpConfiguration));
 
-        // Starts empty and is handed to startServer; nothing in this task adds to it.
-        List startupTasks = new ArrayList<>();
-        // proxykey82, the ShutdownContext entry and proxykey63 must be in the context before this
-        // runs. A value of the wrong type fails at the casts below with ClassCastException.
-        Object vertx = proxyContext.getValue("proxykey82");
-        Object shutdownContext = proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object ioThreads = proxyContext.getValue("proxykey63");
-        recorder.startServer(
-                ((Supplier) vertx),
-                ((ShutdownContext) shutdownContext),
-                launchMode,
-                false,
-                true,
-                ((Supplier) ioThreads),
-                startupTasks,
-                false);
+            // Starts empty and is handed to startServer; nothing in this task adds to it.
+            List startupTasks = new ArrayList<>();
+            // proxykey82, the ShutdownContext entry and proxykey63 must be in the context before this
+            // runs. A value of the wrong type fails at the casts below with ClassCastException.
+            Object vertx = proxyContext.getValue("proxykey82");
+            Object shutdownContext = proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
+            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            Object ioThreads = proxyContext.getValue("proxykey63");
+            recorder.startServer(
+                    ((Supplier) vertx),
+                    ((ShutdownContext) shutdownContext),
+                    launchMode,
+                    false,
+                    true,
+                    ((Supplier) ioThreads),
+                    startupTasks,
+                    false);
+        } catch (Throwable t) {
+            throw VertxHttpProcessor$openSocket1866188241.<RuntimeException> rethrow(t);
+        }
     }
 
     // build step arguments
     public Object[] $quarkus$createArray() {
         return new Object[] {};
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
 }

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     // build step method
     public void deploy_0(StartupContext proxyContext, Object[] proxyArgs) {
         final HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        final HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        final HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         VertxHttpRecorder recorder = new VertxHttpRecorder(
                 buildTimeConfig, new RuntimeValue(httpConfiguration));
 
