@@ -3,7 +3,7 @@ package io.apicurio.multitenant;
 import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -67,6 +67,6 @@ public class ObservabilityTest {
         } finally {
             audit.removeHandler(handler);
         }
-        assertTrue(lines.equals(List.of("method=GET path=/api/v1/tenants/audited status=404 caller=anonymous")), lines.toString());
+        assertEquals(List.of("method=GET path=/api/v1/tenants/audited status=404 caller=anonymous"), lines);
     }
 }
