@@ -111,6 +111,7 @@ public class TenantsResourceTest {
         json().body(Map.of("organizationId", "org-1")).post(TENANTS).then().statusCode(400)
                 .body("error_code", equalTo(400))
                 .body("message", equalTo("tenantId is required"));
+        json().put(TENANTS + "/duplicate-1").then().statusCode(400).body("error_code", equalTo(400));
     }
 
     @Test

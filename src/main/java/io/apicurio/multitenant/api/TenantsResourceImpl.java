@@ -54,6 +54,9 @@ public class TenantsResourceImpl implements TenantsResource {
     @Override
     @Transactional
     public void updateTenant(String tenantId, RegistryTenantDto update) {
+        if (update == null) {
+            throw new BadRequestException("body is required");
+        }
         RegistryTenantDto tenant = getTenant(tenantId);
         if (update.status != null) {
             tenant.status = update.status;
