@@ -63,10 +63,12 @@ public class ObservabilityTest {
         audit.addHandler(handler);
         try {
             given().get("/api/v1/tenants/audited").then().statusCode(404);
+            given().patch("/api/v1/tenants/audited").then().statusCode(405);
             given().get("/q/health/live").then().statusCode(200);
         } finally {
             audit.removeHandler(handler);
         }
-        assertEquals(List.of("method=GET path=/api/v1/tenants/audited status=404 caller=anonymous"), lines);
+        assertEquals(List.of("method=GET path=/api/v1/tenants/audited status=404 caller=anonymous",
+                "method=PATCH path=/api/v1/tenants/audited status=405 caller=anonymous"), lines);
     }
 }

@@ -6,6 +6,7 @@ import javax.ws.rs.container.ContainerRequestContext;
 import javax.ws.rs.container.ContainerRequestFilter;
 import javax.ws.rs.container.ContainerResponseContext;
 import javax.ws.rs.container.ContainerResponseFilter;
+import javax.ws.rs.container.PreMatching;
 import javax.ws.rs.ext.Provider;
 
 import org.jboss.logging.Logger;
@@ -15,6 +16,7 @@ import org.jboss.logging.Logger;
  * status and caller.
  */
 @Provider
+@PreMatching
 public class HttpRequestsAuditFilter implements ContainerRequestFilter, ContainerResponseFilter {
 
     private static final Logger log = Logger.getLogger("audit");
