@@ -40,7 +40,6 @@ public class AgroalProcessor$generateDataSourceSupportBean1786202856 implements 
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] ret = new Object[0];
-        return ret;
+        return new Object[0];
     }
 }

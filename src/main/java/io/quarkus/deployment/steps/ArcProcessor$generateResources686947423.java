@@ -38,8 +38,7 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] ret = new Object[0];
-        return ret;
+        return new Object[0];
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

@@ -12,8 +12,7 @@ public class PanacheHibernateResourceProcessor$build113192693 implements Startup
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("PanacheHibernateResourceProcessor.build");
-            Object[] args = $quarkus$createArray();
-            deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

@@ -14,8 +14,7 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("PanacheJpaCommonResourceProcessor.buildNamedQueryMap");
-            Object[] args = $quarkus$createArray();
-            deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

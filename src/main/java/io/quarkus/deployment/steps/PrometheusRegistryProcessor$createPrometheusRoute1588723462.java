@@ -11,8 +11,7 @@ public class PrometheusRegistryProcessor$createPrometheusRoute1588723462 impleme
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("PrometheusRegistryProcessor.createPrometheusRoute");
-            Object[] args = $quarkus$createArray();
-            deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {

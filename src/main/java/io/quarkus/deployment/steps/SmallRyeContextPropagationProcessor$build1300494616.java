@@ -16,11 +16,10 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final SmallRyeContextPropagationRecorder smallRyeContextPropagationRecorder = new SmallRyeContextPropagationRecorder();
         final Object executor = startupContext.getValue("proxykey72");
         final Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");

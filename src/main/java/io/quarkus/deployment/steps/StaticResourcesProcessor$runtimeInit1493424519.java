@@ -17,11 +17,10 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final StaticResourcesRecorder staticResourcesRecorder = new StaticResourcesRecorder();
         // A HashSet drops duplicate paths and keeps no order, so the order of the adds below means
         // nothing. The bare "/health-ui/" directory path is listed as its own entry next to its

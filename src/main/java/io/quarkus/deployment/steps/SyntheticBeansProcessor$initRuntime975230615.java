@@ -19,11 +19,10 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final ArcRecorder arcRecorder = new ArcRecorder();
         // These three suppliers must be put before the map below reads "proxykey134" to
         // "proxykey136". Each one wraps a RuntimeValue that an earlier step put.

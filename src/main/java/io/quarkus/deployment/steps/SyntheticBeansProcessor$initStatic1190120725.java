@@ -17,11 +17,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final ArcRecorder arcRecorder = new ArcRecorder();
         // Must run before the map is filled, because the DataSourcesHealthSupport entry reads the
         // supplier stored here under "proxykey132".

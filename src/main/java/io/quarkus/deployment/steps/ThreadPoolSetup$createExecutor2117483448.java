@@ -22,11 +22,10 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final ThreadPoolConfig PARAMARG0 = Config.ThreadPoolConfig;
         final ExecutorRecorder executorRecorder = new ExecutorRecorder(
                 PARAMARG0);

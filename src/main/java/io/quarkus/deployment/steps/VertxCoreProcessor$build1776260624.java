@@ -18,11 +18,10 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.build");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         final VertxCoreRecorder PARAMARG0 = new VertxCoreRecorder();
         final VertxConfiguration PARAMARG1 = Config.VertxConfiguration;
         // Capacity 1 matches the single customizer, which is read from "proxykey57".

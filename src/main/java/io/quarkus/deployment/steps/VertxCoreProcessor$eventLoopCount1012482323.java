@@ -10,15 +10,14 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
     @Override
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
-        final Object[] PARAM_VALUES = $quarkus$createArray();
-        deploy_0(startupContext, PARAM_VALUES);
+        deploy_0(startupContext, $quarkus$createArray());
     }
 
     /**
      * Reads only the Vert.x configuration and no context value, so this step does not depend on
      * any earlier step. The count is stored under "proxykey63".
      */
-    public void deploy_0(final StartupContext startupContext, Object[] PARAM_VALUES) {
+    public void deploy_0(final StartupContext startupContext, Object[] arguments) {
         startupContext.putValue("proxykey63", new VertxCoreRecorder().calculateEventLoopThreads(
                 Config.VertxConfiguration));
     }
