@@ -27,8 +27,8 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
         // Overlapping runs are skipped. The empty strings and 0L delay leave the other fields
         // blank, so the period comes only from the braced configuration expression. Never.class is
         // passed in the last position.
-        io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral scheduled_proxy = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP, "", 0L, java.util.concurrent.TimeUnit.MINUTES, "", "{tenant-manager.tenant-reaper.check-period.duration-expr}", "", io.quarkus.scheduler.Scheduled.Never.class);
-        schedules.add(scheduled_proxy);
+        io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral schedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP, "", 0L, java.util.concurrent.TimeUnit.MINUTES, "", "{tenant-manager.tenant-reaper.check-period.duration-expr}", "", io.quarkus.scheduler.Scheduled.Never.class);
+        schedules.add(schedule);
 
         scheduledMethodMetadata.setSchedules(((java.util.List)(schedules)));
 

@@ -26,9 +26,9 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public void deploy_0(final StartupContext startupContext, Object[] arguments) {
-        final ThreadPoolConfig PARAMARG0 = Config.ThreadPoolConfig;
+        final ThreadPoolConfig threadPoolConfig = Config.ThreadPoolConfig;
         final ExecutorRecorder executorRecorder = new ExecutorRecorder(
-                PARAMARG0);
+                threadPoolConfig);
         final Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed as NORMAL. valueOf throws IllegalArgumentException for any name
         // that is not a LaunchMode constant.

@@ -22,8 +22,8 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public void deploy_0(final StartupContext startupContext, Object[] arguments) {
-        final VertxCoreRecorder PARAMARG0 = new VertxCoreRecorder();
-        final VertxConfiguration PARAMARG1 = Config.VertxConfiguration;
+        final VertxCoreRecorder recorder = new VertxCoreRecorder();
+        final VertxConfiguration vertxConfiguration = Config.VertxConfiguration;
         // Capacity 1 matches the single customizer, which is read from "proxykey57".
         final ArrayList customizers = new ArrayList<>(
                 1);
@@ -34,16 +34,16 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Vert.x is configured on the executor from "proxykey72", so
         // ThreadPoolSetup.createExecutor must have run first. The result under "proxykey82"
         // becomes the Vertx synthetic bean.
-        startupContext.putValue("proxykey82", PARAMARG0.configureVertx(
-                PARAMARG1,
+        startupContext.putValue("proxykey82", recorder.configureVertx(
+                vertxConfiguration,
                 launchMode,
                 (ShutdownContext) shutdownContext,
                 (List) customizers,
                 (ExecutorService) executor));
         // Both event loop suppliers come from the same recorder instance that configured Vert.x
         // above. Through "proxykey83" and "proxykey84" they back the two EventLoopGroup beans.
-        startupContext.putValue("proxykey83", PARAMARG0.mainSupplier());
-        startupContext.putValue("proxykey84", PARAMARG0.bossSupplier());
+        startupContext.putValue("proxykey83", recorder.mainSupplier());
+        startupContext.putValue("proxykey84", recorder.bossSupplier());
     }
 
     public Object[] $quarkus$createArray() {

@@ -29,8 +29,8 @@ public class VertxProcessor$build609260703 implements StartupTask {
         VertxRecorder vertxRecorder = new VertxRecorder();
 
         // Both maps are passed empty.
-        Map firstMap = new HashMap<>();
-        Map secondMap = new HashMap<>();
+        Map messageConsumerConfigurations = new HashMap<>();
+        Map codecByClass = new HashMap<>();
 
         // This task reads proxykey82 but does not produce it, so the entry must already be in the
         // context.
@@ -39,10 +39,10 @@ public class VertxProcessor$build609260703 implements StartupTask {
         Object shutdownContext = proxyContext.getValue("io.quarkus.runtime.ShutdownContext");
         vertxRecorder.configureVertx(
                 ((Supplier) vertxSupplier),
-                firstMap,
+                messageConsumerConfigurations,
                 launchMode,
                 ((ShutdownContext) shutdownContext),
-                secondMap);
+                codecByClass);
 
         // Started only after configureVertx has received the same supplier. The result is stored
         // under proxykey127.
