@@ -31,7 +31,7 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             list.add(item112);
             Object item139 = startupContext.getValue("proxykey139");
             list.add(item139);
-            startupContext.putValue("proxykey144", recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey142"), (List) list));
+            startupContext.putValue("proxykey144", recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey142"), list));
         } catch (Throwable t) {
             throw ArcProcessor$generateResources686947423.<RuntimeException> rethrow(t);
         }

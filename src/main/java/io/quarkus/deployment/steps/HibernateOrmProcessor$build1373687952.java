@@ -26,7 +26,6 @@ import javax.persistence.spi.PersistenceUnitTransactionType;
 
 import org.hibernate.MultiTenancyStrategy;
 import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
-import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
 
 /**
@@ -98,7 +97,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         puDefinition.setXmlMappingBindings(((List) Collections.emptyList()));
         // The serialized form is converted through the substitution. The converted result, not
         // puDefinition itself, is what goes into the unit list.
-        final ObjectSubstitution serializationSubstitution = (ObjectSubstitution) new QuarkusPersistenceUnitDefinition.Substitution();
+        final ObjectSubstitution serializationSubstitution = new QuarkusPersistenceUnitDefinition.Substitution();
         final Object deserializedDefinition = serializationSubstitution.deserialize(puDefinition);
         persistenceUnits.add(deserializedDefinition);
         final QuarkusScanner scanner = new QuarkusScanner();
@@ -147,9 +146,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         entityDetails.setClassName("io.quarkus.hibernate.orm.panache.PanacheEntity$HibernateProxy$X1k5llbm");
         details.put("io.quarkus.hibernate.orm.panache.PanacheEntity", entityDetails);
         preGeneratedProxies.setProxies(((Map) details));
-        // The cast through Object defers the type check to run time. It throws ClassCastException
-        // if QuarkusScanner is not a Scanner.
-        final Object metadataSupplier = recorder.initMetadata(((List) persistenceUnits), (Scanner) (Object) scanner, (Collection) extraDescriptors, preGeneratedProxies);
+        final Object metadataSupplier = recorder.initMetadata(((List) persistenceUnits), scanner, (Collection) extraDescriptors, preGeneratedProxies);
         // Later tasks read the metadata supplier back under this key.
         context.putValue("proxykey139", metadataSupplier);
         // ------------ END RECORDED BLOCK ------------

@@ -21,7 +21,7 @@ public class PanacheHibernateResourceProcessor$build113192693 implements Startup
         // Keys are fully qualified class names. The single entity maps to the persistence unit
         // named "<default>", and no other class gets an entry in this map.
         entityToPersistenceUnit.put("io.apicurio.multitenant.storage.dto.RegistryTenantDto", "<default>");
-        recorder.setEntityToPersistenceUnit(((java.util.Map)(entityToPersistenceUnit)));
+        recorder.setEntityToPersistenceUnit(entityToPersistenceUnit);
     }
     public Object[] $quarkus$createArray() {
         return new Object[] {};

@@ -39,7 +39,7 @@ public class PanacheJpaCommonResourceProcessor$buildNamedQueryMap1089774281 impl
 
         // The map holds exactly four class-name keys, two of them the base types, each mapped to
         // an empty set.
-        recorder.setNamedQueryMap(((java.util.Map)(namedQueryMap)));
+        recorder.setNamedQueryMap(namedQueryMap);
     }
     public Object[] $quarkus$createArray() {
         return new Object[] {};

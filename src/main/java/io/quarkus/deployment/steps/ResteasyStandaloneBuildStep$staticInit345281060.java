@@ -26,13 +26,13 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // Each collection is created fresh and passed empty unless entries are added right before
         // its setter.
         java.util.HashMap languageExtensions = new HashMap();
-        deployment.setLanguageExtensions(((java.util.Map)(languageExtensions)));
+        deployment.setLanguageExtensions(languageExtensions);
 
         java.util.ArrayList resourceClasses = new ArrayList();
-        deployment.setResourceClasses(((java.util.List)(resourceClasses)));
+        deployment.setResourceClasses(resourceClasses);
 
         java.util.HashMap constructedDefaultContextObjects = new HashMap();
-        deployment.setConstructedDefaultContextObjects(((java.util.Map)(constructedDefaultContextObjects)));
+        deployment.setConstructedDefaultContextObjects(constructedDefaultContextObjects);
 
         // All four flags set in this stretch are false.
         boolean widerRequestMatching = false;
@@ -40,7 +40,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
 
         java.util.HashMap defaultContextObjects = new HashMap();
-        deployment.setDefaultContextObjects(((java.util.Map)(defaultContextObjects)));
+        deployment.setDefaultContextObjects(defaultContextObjects);
 
         boolean deploymentSensitiveFactoryEnabled = false;
         deployment.setDeploymentSensitiveFactoryEnabled(deploymentSensitiveFactoryEnabled);
@@ -51,7 +51,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
 
         java.util.ArrayList resourceFactories = new ArrayList();
-        deployment.setResourceFactories(((java.util.List)(resourceFactories)));
+        deployment.setResourceFactories(resourceFactories);
 
         boolean useContainerFormParams = false;
         deployment.setUseContainerFormParams(useContainerFormParams);
@@ -63,13 +63,13 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         scannedResourceClasses.add("io.apicurio.multitenant.api.SystemResourceImpl");
         scannedResourceClasses.add("io.apicurio.multitenant.api.RegistryDeploymentResource");
         scannedResourceClasses.add("io.apicurio.multitenant.api.TenantsResourceImpl");
-        deployment.setScannedResourceClasses(((java.util.List)(scannedResourceClasses)));
+        deployment.setScannedResourceClasses(scannedResourceClasses);
 
         java.util.ArrayList actualResourceClasses = new ArrayList();
-        deployment.setActualResourceClasses(((java.util.List)(actualResourceClasses)));
+        deployment.setActualResourceClasses(actualResourceClasses);
 
         java.util.ArrayList jndiResources = new ArrayList();
-        deployment.setJndiResources(((java.util.List)(jndiResources)));
+        deployment.setJndiResources(jndiResources);
 
         // The one variable num is reused: first 100 as the maximum job results, then 100 as the
         // thread pool size.
@@ -86,7 +86,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
 
         java.util.HashMap scannedResourceClassesWithBuilder = new HashMap();
-        deployment.setScannedResourceClassesWithBuilder(((java.util.Map)(scannedResourceClassesWithBuilder)));
+        deployment.setScannedResourceClassesWithBuilder(scannedResourceClassesWithBuilder);
 
         // The async job base path, limits and maximum wait are all set even though this flag is
         // false.
@@ -139,7 +139,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         providerClasses.add("org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider");
         providerClasses.add("org.jboss.resteasy.plugins.providers.FileRangeWriter");
         providerClasses.add("org.jboss.resteasy.plugins.providers.InputStreamProvider");
-        deployment.setProviderClasses(((java.util.List)(providerClasses)));
+        deployment.setProviderClasses(providerClasses);
 
         // The injector factory is given by class name string, not by instance.
         java.lang.String injectorFactoryClass = "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory";
@@ -147,7 +147,7 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
 
         java.util.ArrayList resources = new ArrayList();
-        deployment.setResources(((java.util.List)(resources)));
+        deployment.setResources(resources);
 
         // The l suffix makes 300000 a long literal, the type the setter expects.
         long maxWait = 300000l;
@@ -155,22 +155,22 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
 
 
         java.util.ArrayList jndiComponentResources = new ArrayList();
-        deployment.setJndiComponentResources(((java.util.List)(jndiComponentResources)));
+        deployment.setJndiComponentResources(jndiComponentResources);
 
         java.util.HashMap mediaTypeMappings = new HashMap();
-        deployment.setMediaTypeMappings(((java.util.Map)(mediaTypeMappings)));
+        deployment.setMediaTypeMappings(mediaTypeMappings);
 
         java.util.ArrayList unwrappedExceptions = new ArrayList();
-        deployment.setUnwrappedExceptions(((java.util.List)(unwrappedExceptions)));
+        deployment.setUnwrappedExceptions(unwrappedExceptions);
 
         java.util.ArrayList actualProviderClasses = new ArrayList();
-        deployment.setActualProviderClasses(((java.util.List)(actualProviderClasses)));
+        deployment.setActualProviderClasses(actualProviderClasses);
 
         java.util.ArrayList scannedProviderClasses = new ArrayList();
-        deployment.setScannedProviderClasses(((java.util.List)(scannedProviderClasses)));
+        deployment.setScannedProviderClasses(scannedProviderClasses);
 
         java.util.ArrayList scannedJndiComponentResources = new ArrayList();
-        deployment.setScannedJndiComponentResources(((java.util.List)(scannedJndiComponentResources)));
+        deployment.setScannedJndiComponentResources(scannedJndiComponentResources);
 
         // securityEnabled stays false on this deployment object.
         boolean securityEnabled = false;
@@ -180,11 +180,11 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         // A TreeMap keeps property keys in sorted order, unlike the HashMaps used for the other
         // maps.
         java.util.TreeMap properties = new java.util.TreeMap();
-        deployment.setProperties(((java.util.Map)(properties)));
+        deployment.setProperties(properties);
 
 
         java.util.ArrayList providers = new ArrayList();
-        deployment.setProviders(((java.util.List)(providers)));
+        deployment.setProviders(providers);
 
 
         // staticInit is called last, after every setter, so the recorder receives the fully

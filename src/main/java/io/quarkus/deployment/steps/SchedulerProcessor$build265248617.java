@@ -30,7 +30,7 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
         io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral schedule = new io.quarkus.scheduler.Scheduled_Proxy_AnnotationLiteral(io.quarkus.scheduler.Scheduled.ConcurrentExecution.SKIP, "", 0L, java.util.concurrent.TimeUnit.MINUTES, "", "{tenant-manager.tenant-reaper.check-period.duration-expr}", "", io.quarkus.scheduler.Scheduled.Never.class);
         schedules.add(schedule);
 
-        scheduledMethodMetadata.setSchedules(((java.util.List)(schedules)));
+        scheduledMethodMetadata.setSchedules(schedules);
 
 
         // The invoker class name must match the class that calls run on TenantReaper, suffix
@@ -51,7 +51,7 @@ public class SchedulerProcessor$build265248617 implements StartupTask {
         // ExecutorService, so the stored object must implement that interface, not just Executor.
         java.util.concurrent.ExecutorService executorService = (java.util.concurrent.ExecutorService) context.getValue("proxykey72");
 
-        Object res = recorder.createContext(schedulerConfig, executorService, ((java.util.List)(scheduledMethods)));
+        Object res = recorder.createContext(schedulerConfig, executorService, scheduledMethods);
         context.putValue("proxykey130", res);
     }
     public Object[] $quarkus$createArray() {

@@ -4,9 +4,7 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
-import java.util.Collection;
 import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Registers the fixed set of health UI paths as static resources and stores the recorder's result
@@ -26,19 +24,19 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
         // nothing. The bare "/health-ui/" directory path is listed as its own entry next to its
         // files.
         final HashSet resources = new HashSet<>();
-        ((Collection) resources).add("/health-ui/index.html");
-        ((Collection) resources).add("/health-ui/jquery.min.js");
-        ((Collection) resources).add("/health-ui/settings.png");
-        ((Collection) resources).add("/health-ui/logo.png");
-        ((Collection) resources).add("/health-ui/favicon.ico");
-        ((Collection) resources).add("/health-ui/style.css");
-        ((Collection) resources).add("/health-ui/refresh.png");
-        ((Collection) resources).add("/health-ui/healthui.js");
-        ((Collection) resources).add("/health-ui/bootstrap.min.css");
-        ((Collection) resources).add("/health-ui/bootstrap.min.js");
-        ((Collection) resources).add("/health-ui/");
+        resources.add("/health-ui/index.html");
+        resources.add("/health-ui/jquery.min.js");
+        resources.add("/health-ui/settings.png");
+        resources.add("/health-ui/logo.png");
+        resources.add("/health-ui/favicon.ico");
+        resources.add("/health-ui/style.css");
+        resources.add("/health-ui/refresh.png");
+        resources.add("/health-ui/healthui.js");
+        resources.add("/health-ui/bootstrap.min.css");
+        resources.add("/health-ui/bootstrap.min.js");
+        resources.add("/health-ui/");
         startupContext.putValue("proxykey154", staticResourcesRecorder.start(
-                (Set) resources));
+                resources));
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Hands ArC the runtime-init synthetic bean instances, each keyed by a type name plus a hash
@@ -35,36 +34,36 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // All keys are distinct, so no put overwrites another. Adding a bean under an existing key
         // would replace the earlier value without any error.
         final HashMap beans = new HashMap<>();
-        ((Map) beans).put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_vertx_core_Vertx_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey82"));
-        ((Map) beans).put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_smallrye_context_SmallRyeManagedExecutor_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey92"));
-        ((Map) beans).put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_vertx_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey135"));
-        ((Map) beans).put("org_flywaydb_core_Flyway_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
+        beans.put("org_flywaydb_core_Flyway_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue("proxykey102"));
-        ((Map) beans).put("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_quarkus_scheduler_runtime_SchedulerContext_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey130"));
-        ((Map) beans).put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
+        beans.put("java_lang_Object_378331e485730beeab5690cc37406fbaf5d47707",
                 startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
-        ((Map) beans).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
+        beans.put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 startupContext.getValue("proxykey83"));
-        ((Map) beans).put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
+        beans.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d",
                 startupContext.getValue("proxykey84"));
-        ((Map) beans).put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_vertx_mutiny_ext_web_Router_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey136"));
-        ((Map) beans).put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_quarkus_vertx_http_runtime_security_BasicAuthenticationMechanism_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey51"));
-        ((Map) beans).put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_quarkus_micrometer_runtime_binder_HttpBinderConfiguration_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey134"));
-        ((Map) beans).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey90"));
-        ((Map) beans).put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
+        beans.put("io_agroal_api_AgroalDataSource_3cb728d15a0a04006cc75d03f784feb2bba9a5fb",
                 startupContext.getValue("proxykey43"));
-        ((Map) beans).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
+        beans.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c",
                 startupContext.getValue("proxykey88"));
         arcRecorder.initRuntimeSupplierBeans(
-                (Map) beans);
+                beans);
     }
 
     public Object[] $quarkus$createArray() {

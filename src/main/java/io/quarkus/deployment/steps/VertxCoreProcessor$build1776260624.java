@@ -9,8 +9,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build1776260624 implements StartupTask {
@@ -27,7 +25,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Capacity 1 matches the single customizer, which is read from "proxykey57".
         final ArrayList customizers = new ArrayList<>(
                 1);
-        ((Collection) customizers).add(startupContext.getValue("proxykey57"));
+        customizers.add(startupContext.getValue("proxykey57"));
         final LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         final Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         final Object executor = startupContext.getValue("proxykey72");
@@ -38,7 +36,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
                 vertxConfiguration,
                 launchMode,
                 (ShutdownContext) shutdownContext,
-                (List) customizers,
+                customizers,
                 (ExecutorService) executor));
         // Both event loop suppliers come from the same recorder instance that configured Vert.x
         // above. Through "proxykey83" and "proxykey84" they back the two EventLoopGroup beans.
