@@ -25,12 +25,9 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             // Capacity 3 matches the three values added. Their order is proxykey68, proxykey112,
             // proxykey139, and each must already be in the context when this step runs.
             List list = new ArrayList(3);
-            Object item68 = startupContext.getValue("proxykey68");
-            list.add(item68);
-            Object item112 = startupContext.getValue("proxykey112");
-            list.add(item112);
-            Object item139 = startupContext.getValue("proxykey139");
-            list.add(item139);
+            list.add(startupContext.getValue("proxykey68"));
+            list.add(startupContext.getValue("proxykey112"));
+            list.add(startupContext.getValue("proxykey139"));
             startupContext.putValue("proxykey144", recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey142"), list));
         } catch (Throwable t) {
             throw ArcProcessor$generateResources686947423.<RuntimeException> rethrow(t);

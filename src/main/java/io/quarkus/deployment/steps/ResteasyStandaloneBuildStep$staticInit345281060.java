@@ -71,14 +71,10 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         java.util.ArrayList jndiResources = new ArrayList();
         deployment.setJndiResources(jndiResources);
 
-        // The one variable num is reused: first 100 as the maximum job results, then 100 as the
-        // thread pool size.
-        int num = 100;
-        deployment.setAsyncJobServiceMaxJobResults(num);
+        deployment.setAsyncJobServiceMaxJobResults(100);
 
 
-        num = 100;
-        deployment.setAsyncJobServiceThreadPoolSize(num);
+        deployment.setAsyncJobServiceThreadPoolSize(100);
 
 
         java.lang.String basePath = "/asynch/jobs";
